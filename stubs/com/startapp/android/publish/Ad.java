@@ -1,0 +1,5 @@
+// Stand-in for the StartApp ad SDK, which no registry serves: there is no ad network here.
+package com.startapp.android.publish;
+
+public class Ad {
+}

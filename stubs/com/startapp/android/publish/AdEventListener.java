@@ -1,0 +1,8 @@
+// Stand-in for the StartApp ad SDK, which no registry serves: there is no ad network here.
+package com.startapp.android.publish;
+
+public interface AdEventListener {
+	void onReceiveAd(Ad ad);
+
+	void onFailedToReceiveAd(Ad ad);
+}
