@@ -29,7 +29,8 @@ import java.util.List;
 public class MainActivity extends FragmentActivity{
 
 	/**
-	 * These static fields outlive any single activity instance and are shared across recreations.
+	 * These static fields are shared across recreations. The pager, its adapter and the favorites
+	 * fragment are released in onDestroy; the others outlive any single activity instance.
 	 */
 	public static int onlyExpandGroupId = 0;
 
@@ -261,7 +262,7 @@ public class MainActivity extends FragmentActivity{
 				// activity shares the first instance.
 				if(favoriHelper == null)
 				{
-					favoriHelper = new DatabaseHelper(MainActivity.this);					
+					favoriHelper = new DatabaseHelper(getApplicationContext());					
 				}
 				
 				Log.i("bestnewsrussian", "MainActivity- initCache() metodu \u00c3\u0192\u00c2\u00a7al\u00c3\u201e\u00c2\u00b1\u00c3\u2026\u00c5\u00b8t\u00c3\u201e\u00c2\u00b1r\u00c3\u201e\u00c2\u00b1ld\u00c3\u201e\u00c2\u00b1 ");
@@ -293,6 +294,15 @@ public class MainActivity extends FragmentActivity{
     	// The ad object gets the back press before the default handling runs.
     	startAppAd.onBackPressed();
     	super.onBackPressed();
+    }
+    
+    @Override
+    protected void onDestroy() {
+    	super.onDestroy();
+    	// The statics would otherwise keep this finished activity's views and fragments.
+    	viewPager = null;
+    	myPagerAdapter = null;
+    	fragmentFavoriObj = null;
     }
     
 }
