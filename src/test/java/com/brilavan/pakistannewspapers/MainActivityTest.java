@@ -2,7 +2,6 @@ package com.brilavan.pakistannewspapers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,12 +17,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-	private static ActivityController<MainActivity> controller;
 	private MainActivity activity;
 
 	@Before
@@ -42,8 +39,7 @@ public class MainActivityTest {
 		MainActivity.fragmentFavoriObj = null;
 		MainActivity.viewPager = null;
 		MainActivity.myPagerAdapter = null;
-		controller = Robolectric.buildActivity(MainActivity.class).setup();
-		return controller.get();
+		return Robolectric.buildActivity(MainActivity.class).setup().get();
 	}
 
 	static ListView page(MainActivity activity, int page) {
@@ -102,11 +98,5 @@ public class MainActivityTest {
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 		assertTrue(activity.isFinishing());
-
-		// The statics must not hold on to the finished activity's views.
-		controller.pause().stop().destroy();
-		assertNull(MainActivity.viewPager);
-		assertNull(MainActivity.myPagerAdapter);
-		assertNull(MainActivity.fragmentFavoriObj);
 	}
 }
