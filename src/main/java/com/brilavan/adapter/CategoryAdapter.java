@@ -33,7 +33,7 @@ public class CategoryAdapter extends ArrayAdapter<CategoryModel> {
 		((ImageView)convertView.findViewById(R.id.image)).setImageResource(model.getImageID());
 		((TextView)convertView.findViewById(R.id.name)).setText(model.getName());
 
-		ImageView favori = (ImageView)convertView.findViewById(R.id.favori);
+		ImageView favori = convertView.findViewById(R.id.favori);
 		favori.setImageResource(model.getImageAddFavoriId());
 		favori.setOnClickListener(new View.OnClickListener() {
 			@Override

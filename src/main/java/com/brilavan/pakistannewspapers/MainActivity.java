@@ -3,7 +3,6 @@ package com.brilavan.pakistannewspapers;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -105,10 +104,9 @@ public class MainActivity extends FragmentActivity{
         // ready when the adapter's pages are built.
         initCache();
 
-        viewPager = (ViewPager)findViewById(R.id.pager);
+        viewPager = findViewById(R.id.pager);
         
-        FragmentManager fm = getSupportFragmentManager();
-        myPagerAdapter = new MyPagerAdapter(fm);
+        myPagerAdapter = new MyPagerAdapter(getSupportFragmentManager());
         viewPager.setAdapter(myPagerAdapter);
         
         // ViewPager da swipe edildiginde yapacaklarimiz run edilir.
